@@ -1,0 +1,21 @@
+package dalrora.noobdeaath.item;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+import dalrora.noobdeaath.NoobdeathModElements;
+
+@NoobdeathModElements.ModElement.Tag
+public class EnderiteIngotItem extends NoobdeathModElements.ModElement {
+	@ObjectHolder("noobdeath:enderite_ingot")
+	public static final Item block = null;
+	public EnderiteIngotItem(NoobdeathModElements instance) {
+		super(instance, 12);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)).setRegistryName("enderite_ingot"));
+	}
+}
