@@ -98,9 +98,9 @@ public class EnderiteArmorItem extends NoobdeathModElements.ModElement {
 				super.onArmorTick(itemstack, world, entity);
 				// The procedure reads the player from the "entity" key. If the key is renamed, it
 				// logs a warning and does nothing.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				EnderiteProcedureProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				EnderiteProcedureProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("enderite_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
