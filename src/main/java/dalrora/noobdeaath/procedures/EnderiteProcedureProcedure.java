@@ -32,17 +32,17 @@ public class EnderiteProcedureProcedure extends NoobdeathModElements.ModElement 
 		// alone, so stack size, damage and tags are ignored. The helmet slot is not checked
 		// because the caller is the helmet's own armor tick.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(EnderiteArmorItem.body, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(EnderiteArmorItem.body, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(EnderiteArmorItem.legs, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(EnderiteArmorItem.legs, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(EnderiteArmorItem.boots, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(EnderiteArmorItem.boots, 1).func_77973_b()) {
 			// Each effect lasts 100 ticks (5 seconds) and is reapplied every armor tick, so it
 			// persists while the set is worn. Amplifiers 1 and 5 mean levels II and VI.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 100, 1, (true), (true)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 100, 1, true, true));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 100, 5, (true), (true)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 100, 5, true, true));
 		}
 	}
 }

@@ -32,17 +32,17 @@ public class NetheriteInfernalArmorProcedureProcedure extends NoobdeathModElemen
 		// alone, so stack size, damage and tags are ignored. The helmet slot is not checked
 		// because the caller is the helmet's own armor tick.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NetheriteinfernalarmorItem.body, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(NetheriteinfernalarmorItem.body, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NetheriteinfernalarmorItem.legs, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(NetheriteinfernalarmorItem.legs, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NetheriteinfernalarmorItem.boots, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(NetheriteinfernalarmorItem.boots, 1).func_77973_b()) {
 			// Each effect lasts 100 ticks (5 seconds) and is reapplied every armor tick, so it
 			// persists while the set is worn. Amplifier 1 means level II for both effects.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 100, 1, (true), (true)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 100, 1, true, true));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 100, 1, (true), (true)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 100, 1, true, true));
 		}
 	}
 }
